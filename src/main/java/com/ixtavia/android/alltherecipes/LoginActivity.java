@@ -28,15 +28,15 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_login);
 		// get buttons:
-		btn1 = (Button) findViewById(R.id.btn1);
-		btn2 = (Button) findViewById(R.id.btn2);
-		btn3 = (Button) findViewById(R.id.btn3);
-		btn4 = (Button) findViewById(R.id.btn4);
-		btn5 = (Button) findViewById(R.id.btn5);
-		btn6 = (Button) findViewById(R.id.btn6);
-		btn7 = (Button) findViewById(R.id.btn7);
-		btn8 = (Button) findViewById(R.id.btn8);
-		txtDetail = (TextView) findViewById(R.id.tvDetail);
+		btn1 = findViewById(R.id.btn1);
+		btn2 = findViewById(R.id.btn2);
+		btn3 = findViewById(R.id.btn3);
+		btn4 = findViewById(R.id.btn4);
+		btn5 = findViewById(R.id.btn5);
+		btn6 = findViewById(R.id.btn6);
+		btn7 = findViewById(R.id.btn7);
+		btn8 = findViewById(R.id.btn8);
+		txtDetail = findViewById(R.id.tvDetail);
 		txtDetail.setText(Html
 				.fromHtml("<div class=\"toc_body\">\n"
 						+ "<h2>Table of Contents:</h2>\n"

@@ -37,7 +37,7 @@ public class MainActivity extends Activity {
 			rows.clear();
 			rows.add("Cannot read " + file);
 		}
-		listView = (ListView) findViewById(R.id.listView);
+		listView = findViewById(R.id.listView);
 		listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, rows));
 	}
 }
