@@ -79,10 +79,10 @@ public class AdsForm extends Activity {
 	 */
 	private boolean checkNetwork() {
 		ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-		NetworkInfo[] activeNetworkInfo = connectivityManager.getAllNetworkInfo();
+		NetworkInfo[] allNetworkInfo = connectivityManager.getAllNetworkInfo();
 		boolean wifiAvailable = false;
 		boolean mobileAvailable = false;
-		for (NetworkInfo networkInfo : activeNetworkInfo) {
+		for (NetworkInfo networkInfo : allNetworkInfo) {
 			if (networkInfo.getTypeName().equalsIgnoreCase("WIFI")) {
 				if (networkInfo.isConnected())
 					wifiAvailable = true;
