@@ -43,15 +43,13 @@ public class AdsForm extends Activity {
 					if (interstitialAd.isLoaded()) {
 						interstitialAd.show();
 					} else {
-						Intent intent = new Intent(AdsForm.this, LoginActivity.class);
-						AdsForm.this.startActivity(intent);
+						startActivity(new Intent(AdsForm.this, LoginActivity.class));
 					}
 				}
 
 				@Override
 				public void onAdClosed() {
-					Intent intent = new Intent(AdsForm.this, LoginActivity.class);
-					AdsForm.this.startActivity(intent);
+					startActivity(new Intent(AdsForm.this, LoginActivity.class));
 				}
 
 				/**
@@ -59,8 +57,7 @@ public class AdsForm extends Activity {
 				 */
 				@Override
 				public void onAdFailedToLoad(int errorCode) {
-					Intent intent = new Intent(AdsForm.this, LoginActivity.class);
-					AdsForm.this.startActivity(intent);
+					startActivity(new Intent(AdsForm.this, LoginActivity.class));
 				}
 
 				@Override
@@ -68,8 +65,7 @@ public class AdsForm extends Activity {
 				}
 			});
 		} else {
-			Intent intent = new Intent(this, LoginActivity.class);
-			startActivity(intent);
+			startActivity(new Intent(this, LoginActivity.class));
 		}
 	}
 
